@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -85,6 +86,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	
 	 public void goGame(){
 		 gamecanvas.canvasCreate();    
+			if (gamecanvas.getParent() != null) {
+				((ViewGroup) gamecanvas.getParent()).removeView(gamecanvas);
+			}
 			setContentView(gamecanvas);
 	 }
 

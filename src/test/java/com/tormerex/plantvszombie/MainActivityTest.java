@@ -39,6 +39,8 @@ public class MainActivityTest {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
 		assertSame(MainActivity.gamecanvas, shadowOf(controller.get()).getContentView());
 		assertEquals(1, GameCanvas.gameState);
+		controller.recreate();
+		assertSame(MainActivity.gamecanvas, shadowOf(controller.get()).getContentView());
 		GameCanvas.MoneyNumber = 1234;
 		GameCanvas.poolNumber[8] = 7;
 		GameCanvas.save引导金币();
