@@ -22,7 +22,7 @@ import java.util.Random;
 public class MainActivity extends Activity implements View.OnClickListener{
 	public static Activity mygact =null;
 	public static int  actWidth=0 ,actHeight=0;
-	public static int SDK=-1;
+	public static int goodsId=-1;
 	public static int m_iBlack=0;
 	public static Toast toast道具不足,toast没有怪,toast苹果不需要,toast水果已经超载,toast关卡没有开启;
 	public static Toast toast金币钻石不足;
@@ -144,7 +144,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			break;
 		case 109:
 			
-			 switch (MainActivity.SDK) {
+			 switch (MainActivity.goodsId) {
 			case 0:
 				payAlias="";
 				break;
@@ -222,7 +222,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	    }
 	 
 	 public static void over付费失败() {
-		 switch (SDK) {
+		 switch (goodsId) {
 		 case 0:
 		  if ( GameCanvas.test ==47) {
 			    GameCanvas. 	secState=16;
@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	}
 	
 	public static void yes付费成功() {
-		 switch (MainActivity.SDK) {
+		 switch (MainActivity.goodsId) {
 		 case 0:
 				GameCanvas. yindaoIndexAll[3]= 2 ;
 				GameCanvas. secState=-1;

@@ -29,8 +29,8 @@ public class MainActivityTest {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
-	static void pay(int sdk) {
-		MainActivity.SDK = sdk;
+	static void pay(int goodsId) {
+		MainActivity.goodsId = goodsId;
 		MainActivity.message(109);
 	}
 
@@ -120,7 +120,7 @@ public class MainActivityTest {
 
 	@Test
 	public void refusedPaymentReturnsToTheGame() {
-		MainActivity.SDK = 0;
+		MainActivity.goodsId = 0;
 		GameCanvas.test = 47;
 		MainActivity.over付费失败();
 		assertEquals(16, GameCanvas.secState);
@@ -130,13 +130,13 @@ public class MainActivityTest {
 		assertEquals(1, GameCanvas.gameState);
 		assertEquals(1, GameCanvas.yindaoIndexAll[3]);
 
-		MainActivity.SDK = 3;
+		MainActivity.goodsId = 3;
 		GameCanvas.aaa = 2;
 		GameCanvas.setGameState(2);
 		MainActivity.over付费失败();
 		assertEquals(1, GameCanvas.gameState);
 
-		MainActivity.SDK = 1;
+		MainActivity.goodsId = 1;
 		MainActivity.is游戏中 = true;
 		GameCanvas.gamekey[0] = GameCanvas.gamekey[1] = 5;
 		MainActivity.over付费失败();
