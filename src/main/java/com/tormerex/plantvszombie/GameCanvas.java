@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 public class GameCanvas extends View {
-	public static int gameState, secState, test, aaa, boxId, fruitId, handx, handy, MoneyNumber, ZuanNumber;
+	public static int gameState, secState, test, afterPay, boxId, fruitId, handx, handy, MoneyNumber, ZuanNumber;
 	public static boolean isPhone, is无尽, is开始游戏;
 	public static int[] gamekey = new int[2], yindaoIndexAll = new int[10], poolNumber = new int[9], fruitLevel = new int[10];
 	public static boolean[] isHitGround = new boolean[10];

@@ -32,7 +32,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	public static boolean is游戏中=false;
 	public  static GameCanvas gamecanvas=null;
 	public  static String payAlias="";
-	public static int aaa=0;// 0表示无  
+	public static int pendingItem=0;// 0表示无  
 	private static String[] cn_goodsName = {"", "5元大礼包", "10元大礼包",
 			"29元大礼包", "购买20钻石", "购买65钻石",
 			"购买150钻石", "苹果满级", "草莓满级",
@@ -259,10 +259,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			 break ;
 			 case 3:
 			  {
-				 aaa=0;
-				 if (GameCanvas.aaa==1) {
+				 pendingItem=0;
+				 if (GameCanvas.afterPay==1) {
 						gamecanvas.enterGame();
-					}else if (GameCanvas.aaa==2) {
+					}else if (GameCanvas.afterPay==2) {
 						gamecanvas.exitGame();
 					} 
 				 GameCanvas.gamekey[1]=-1;
@@ -271,7 +271,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				 break ;
 				}
 		case 6:
-			aaa=0;
+			pendingItem=0;
 			break;
 		 default:
 			 	break ;
@@ -417,9 +417,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		 			
 			break;
 		 case 3:
-				 if (aaa==5) {
+				 if (pendingItem==5) {
 					 	  
-						 	aaa=0;
+						 	pendingItem=0;
 							GameCanvas.poolNumber[4]+=20;
 							 if ( GameCanvas.poolNumber[4]>=99) {
 									GameCanvas.poolNumber[4]=99;
@@ -473,9 +473,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 								    	GameCanvas.gamekey[1]=-1;
 							 			GameCanvas.gamekey[0]=-1;
 							 			GameCanvas. yindaoIndexAll[9]=1;
-											 if (GameCanvas.aaa==1) {
+											 if (GameCanvas.afterPay==1) {
 												 	gamecanvas.enterGame();
-												}else if (GameCanvas.aaa==2) {
+												}else if (GameCanvas.afterPay==2) {
 													gamecanvas.exitGame();
 												}
 									     	}
@@ -500,12 +500,12 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					GameCanvas. ZuanNumber=9999;
 				}
 				
-				if (aaa>0) {
+				if (pendingItem>0) {
 					// 扣除待购道具的钻石并发放道具
 					int[]prices={8,5,5,10};
-					GameCanvas. ZuanNumber-=prices[aaa-1];
-				 	GameCanvas. poolNumber[aaa-1]++;
-				 	 aaa=0;
+					GameCanvas. ZuanNumber-=prices[pendingItem-1];
+				 	GameCanvas. poolNumber[pendingItem-1]++;
+				 	 pendingItem=0;
 				 	 
 				}
 							 	

@@ -82,11 +82,11 @@ public class MainActivityTest {
 		assertEquals("5.00", MainActivity.payAlias);
 		assertEquals(9999, GameCanvas.ZuanNumber);
 
-		MainActivity.aaa = 5;
+		MainActivity.pendingItem = 5;
 		pay(3);
 		assertEquals(21, GameCanvas.poolNumber[4]);
 		assertEquals(1, GameCanvas.gameState);
-		GameCanvas.aaa = 1;
+		GameCanvas.afterPay = 1;
 		pay(3);
 		assertEquals(23, GameCanvas.poolNumber[4]);
 		assertEquals(2, GameCanvas.gameState);
@@ -94,11 +94,11 @@ public class MainActivityTest {
 
 		GameCanvas.ZuanNumber = 0;
 		GameCanvas.poolNumber[1] = 0;
-		MainActivity.aaa = 2;
+		MainActivity.pendingItem = 2;
 		pay(6);
 		assertEquals(145, GameCanvas.ZuanNumber);
 		assertEquals(1, GameCanvas.poolNumber[1]);
-		assertEquals(0, MainActivity.aaa);
+		assertEquals(0, MainActivity.pendingItem);
 
 		pay(12);
 		assertEquals(5, GameCanvas.fruitLevel[6]);
@@ -131,7 +131,7 @@ public class MainActivityTest {
 		assertEquals(1, GameCanvas.yindaoIndexAll[3]);
 
 		MainActivity.goodsId = 3;
-		GameCanvas.aaa = 2;
+		GameCanvas.afterPay = 2;
 		GameCanvas.setGameState(2);
 		MainActivity.over付费失败();
 		assertEquals(1, GameCanvas.gameState);
