@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 public class GameCanvas extends View {
-	public static int gameState, secState, test, afterPay, boxId, fruitId, handx, handy, MoneyNumber, ZuanNumber;
+	public static int gameState, secState, guideStep, afterPay, boxId, fruitId, handx, handy, MoneyNumber, ZuanNumber;
 	public static boolean isPhone, is无尽, is开始游戏;
 	public static int[] gamekey = new int[2], yindaoIndexAll = new int[10], poolNumber = new int[9], fruitLevel = new int[10];
 	public static boolean[] isHitGround = new boolean[10];
@@ -36,7 +36,7 @@ public class GameCanvas extends View {
 	public void canvasCreate() {
 		SharedPreferences sp = prefs();
 		MoneyNumber = sp.getInt("MoneyNumber", 0);
-		test = sp.getInt("test", 0);
+		guideStep = sp.getInt("guideStep", 0);
 		for (int i = 0; i < poolNumber.length; i++) {
 			poolNumber[i] = sp.getInt("poolNumber" + i, 0);
 		}
@@ -48,7 +48,7 @@ public class GameCanvas extends View {
 
 	public static void save引导金币() {
 		SharedPreferences.Editor ed = prefs().edit();
-		ed.putInt("MoneyNumber", MoneyNumber).putInt("test", test);
+		ed.putInt("MoneyNumber", MoneyNumber).putInt("guideStep", guideStep);
 		for (int i = 0; i < poolNumber.length; i++) {
 			ed.putInt("poolNumber" + i, poolNumber[i]);
 		}

@@ -224,11 +224,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	 public static void over付费失败() {
 		 switch (goodsId) {
 		 case 0:
-		  if ( GameCanvas.test ==47) {
+		  if ( GameCanvas.guideStep ==47) {
 			    GameCanvas. 	secState=16;
 				GameCanvas.gamekey[1]=-1;
 				GameCanvas.gamekey[0]=-1;
-				GameCanvas. test=48;
+				GameCanvas. guideStep=48;
 		} else{
 			GameCanvas. 	secState=-1;
 	 			GameCanvas. yindaoIndexAll[3]= 1 ;
@@ -294,7 +294,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				GameCanvas. poolNumber[2]++;
 				GameCanvas. poolNumber[3]++;
 				GameCanvas. poolNumber[4]++;
-			 	GameCanvas.test =49; 
+			 	GameCanvas.guideStep =49; 
 			 	if (GameCanvas.gameState==5) {
 			 		GameCanvas.gameData[0][2]=0;
 				}

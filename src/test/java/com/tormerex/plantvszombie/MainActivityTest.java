@@ -121,10 +121,10 @@ public class MainActivityTest {
 	@Test
 	public void refusedPaymentReturnsToTheGame() {
 		MainActivity.goodsId = 0;
-		GameCanvas.test = 47;
+		GameCanvas.guideStep = 47;
 		MainActivity.over付费失败();
 		assertEquals(16, GameCanvas.secState);
-		assertEquals(48, GameCanvas.test);
+		assertEquals(48, GameCanvas.guideStep);
 		GameCanvas.setGameState(2);
 		MainActivity.over付费失败();
 		assertEquals(1, GameCanvas.gameState);
