@@ -757,30 +757,30 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		}
 
 
-	public static String getIMSI(){
-		String imsi = null;
+	public static String getOperatorName(){
+		String operatorName = null;
 		 
         switch(getOperatorByMnc(getOperator())){
 
         case 0:
 
-        	imsi = "MOBILE";
+        	operatorName = "MOBILE";
 
         break;
 
         case 1:
 
-        	imsi = "UNICOM";
+        	operatorName = "UNICOM";
         break;
 
         case 2:
 
-        	imsi = "TELECOM";
+        	operatorName = "TELECOM";
 
         break;
 
         }
-        return imsi;
+        return operatorName;
 	}
 	Random randomMy;
 }

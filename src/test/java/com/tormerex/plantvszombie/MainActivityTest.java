@@ -149,11 +149,11 @@ public class MainActivityTest {
 		ShadowTelephonyManager tm = shadowOf(controller.get().getSystemService(TelephonyManager.class));
 		tm.setSimState(TelephonyManager.SIM_STATE_READY);
 		tm.setSimOperator("46001");
-		assertEquals("UNICOM", MainActivity.getIMSI());
+		assertEquals("UNICOM", MainActivity.getOperatorName());
 		tm.setSimOperator("46011");
-		assertEquals("TELECOM", MainActivity.getIMSI());
+		assertEquals("TELECOM", MainActivity.getOperatorName());
 		tm.setSimState(TelephonyManager.SIM_STATE_ABSENT);
-		assertEquals("MOBILE", MainActivity.getIMSI());
+		assertEquals("MOBILE", MainActivity.getOperatorName());
 		assertEquals(0, MainActivity.getOperatorByMnc("abc"));
 	}
 
