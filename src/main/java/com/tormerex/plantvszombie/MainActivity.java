@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		randomMy=new Random();       
 		setFullScreen();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-	    this.mygact     = this;
+	    mygact     = this;
 		MyBitmap.initContext(this, 480, 854);
 		
 		if (gamecanvas==null) {
@@ -557,7 +557,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		             f1=new Fruit(  i, 128, 354 ,GameCanvas. handx,GameCanvas. handy ,GameCanvas. fruitLevel[GameCanvas. fruitId],-1, GameCanvas.isHitGround[GameCanvas.fruitId]);
 				 	 	f1.state = 3 ;
 				 	GameCanvas. vFruit.addElement(f1);
-				 	f1=null;
 				 }
 			
 
@@ -672,7 +671,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 		String operator = "";
 
-		if(getSimState() == true)
+		if(getSimState())
 
 		{
 
